@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK's banner: with no ad network, every load fails with code 2 (network error).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    private AdListener listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        listener.onAdFailedToLoad(2);
+    }
+}
