@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's activity base class: a plain Activity.
+// AppCompat stand-in: a plain Activity.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends android.app.Activity {

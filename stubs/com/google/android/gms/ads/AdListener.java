@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad listener.
+// Mobile Ads stand-in: ad listener.
 package com.google.android.gms.ads;
 
 public class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad request.
+// Mobile Ads stand-in: ad request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner: with no ad network, every load fails with code 2 (network error).
+// Mobile Ads stand-in: a banner whose every load fails with 2 (network error).
 package com.google.android.gms.ads;
 
 import android.content.Context;

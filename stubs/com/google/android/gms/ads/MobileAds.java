@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's entry point: initialises nothing and reports completion.
+// Mobile Ads stand-in: initialises nothing, reports completion.
 package com.google.android.gms.ads;
 
 import android.content.Context;

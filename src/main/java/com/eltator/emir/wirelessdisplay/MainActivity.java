@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        if (cn.toString() == ""){
+        if (wd_Intent.resolveActivityInfo(getPackageManager(), 0) == null){
             button.setVisibility(View.GONE);
             statusText.setText(failtext);
         }

@@ -17,6 +17,9 @@ public class MainActivityTest {
     @Test
     public void buttonAndCountdownOpenMiracastSettings() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("Miracast settings not found", ((TextView) activity.findViewById(R.id.textView)).getText().toString());
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(activity.wd_Intent.getComponent());
+        activity = Robolectric.setupActivity(MainActivity.class);
         activity.findViewById(R.id.button).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.android.settings.Settings$MiracastSettingsActivity", intent.getComponent().getClassName());

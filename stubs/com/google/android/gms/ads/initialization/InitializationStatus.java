@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialisation status.
+// Mobile Ads stand-in: initialisation status.
 package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialisation callback.
+// Mobile Ads stand-in: initialisation callback.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
