@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.setAdListener(new AdListener(){
@@ -62,10 +62,10 @@ public class MainActivity extends AppCompatActivity {
         // The screen belongs to another app, so it starts in its own task.
         wd_Intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Button button = (Button) findViewById(R.id.button);
+        Button button = findViewById(R.id.button);
         // Declared final so the timer's anonymous class can use it.
-        final TextView TimerText = (TextView)findViewById(R.id.textView2);
-        TextView statusText = (TextView)findViewById(R.id.textView);
+        final TextView TimerText = findViewById(R.id.textView2);
+        TextView statusText = findViewById(R.id.textView);
         String foundtext = getString(R.string.act_found);
         String failtext = getString(R.string.act_xfound);
 
