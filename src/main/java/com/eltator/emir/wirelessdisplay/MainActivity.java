@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
         Button button = findViewById(R.id.button);
         // Declared final so the timer's anonymous class can use it.
-        final TextView TimerText = findViewById(R.id.textView2);
+        final TextView timerText = findViewById(R.id.textView2);
         TextView statusText = findViewById(R.id.textView);
         String foundtext = getString(R.string.act_found);
         String failtext = getString(R.string.act_xfound);
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
                     // Whole seconds left, e.g. 9400 ms gives 9400/1000 = 9. The % 60 never changes
                     // the value, since the count stays under 60 s.
                     long seconds = (millisUntilFinished / 1000) % 60;
-                    TimerText.setText("Auto launch in " + Long.toString(seconds) + " seconds");
+                    timerText.setText("Auto launch in " + Long.toString(seconds) + " seconds");
                 }
 
                 public void onFinish() {
